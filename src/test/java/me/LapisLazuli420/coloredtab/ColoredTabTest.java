@@ -36,6 +36,7 @@ class ColoredTabTest {
 	}
 
 	private List<String> run(String line) throws Exception {
+		sent.reset();
 		server.dispatch(server.join("Alex", false), line);
 		return sent.toString(StandardCharsets.UTF_8).lines().toList();
 	}
@@ -71,7 +72,6 @@ class ColoredTabTest {
 	@Test
 	void otherArgumentsGiveOnlyTheUsage() throws Exception {
 		assertEquals(List.of(USAGE), run("/coloredtab foo"));
-		sent.reset();
 		assertEquals(List.of(USAGE), run("/coloredtab permissions foo"));
 	}
 
