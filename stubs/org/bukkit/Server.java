@@ -68,8 +68,10 @@ public class Server {
 				System.out.println(player.getPlayerListName());
 			} else if (words.length > 1 && players.containsKey(words[0]) && words[1].startsWith("/")) {
 				server.dispatch(players.get(words[0]), line.substring(line.indexOf('/')).trim());
+			} else if (words[0].startsWith("/")) {
+				server.dispatch(System.out::println, line.trim());
 			} else {
-				System.out.println("Type 'join NAME [op] [PERMISSION...]' or 'NAME /coloredtab [ARGS]'.");
+				System.out.println("Type 'join NAME [op] [PERMISSION...]' or '[NAME] /coloredtab [ARGS]'.");
 			}
 		}
 	}

@@ -3,7 +3,6 @@ package me.LapisLazuli420.coloredtab;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class PermissionCommand implements CommandExecutor {
 
@@ -13,25 +12,24 @@ public class PermissionCommand implements CommandExecutor {
 	
 	@Override
 	public boolean onCommand(CommandSender cs, Command cmd, String label, String[] args) {
-		// The cast assumes the sender is a player, so running this from the console throws a
-		// ClassCastException.
-		Player p = (Player) cs;
+		CommandSender p = cs;
 		if (label.equalsIgnoreCase("coloredtab")) {
 			// With no arguments only the info page is sent, and "permissions" as the single
 			// argument shows the list. Any other argument count or value sends nothing.
 			if (args.length == 0) {
 				sendInfo(p);
+				return true;
 			}
 			if ((args.length == 1) && (args[0].equalsIgnoreCase("permissions"))) {
 				sendHelp(p);
+				return true;
 			}
 		}
-		// Returning false makes Bukkit also show the command's usage text from the plugin
-		// description, after whatever pages were sent.
+		// Returning false makes Bukkit show the command's usage text from the plugin description.
 		return false;
 	}
 
-	private void sendInfo(Player p) {
+	private void sendInfo(CommandSender p) {
 		p.sendMessage("");
 		p.sendMessage(Prefix + "§3ColoredTab§b: 1.0");
 		p.sendMessage(Prefix + "§3Author: §b«lExampleAuthor");
@@ -45,7 +43,7 @@ public class PermissionCommand implements CommandExecutor {
 	 * Each line shows a sample name in the color code that TabListener applies for that
 	 * permission. Keep the two lists in sync when adding or renaming a color.
 	 */
-	private void sendHelp(Player p) {
+	private void sendHelp(CommandSender p) {
 		p.sendMessage(Prefix + "§3===============[§bColoredTab Permissions§3]===============");
 		p.sendMessage(Prefix + "§4NAME §f- §7Permission: §fcolor.darkred");
 		p.sendMessage(Prefix + "§cNAME §f- §7Permission: §fcolor.red");

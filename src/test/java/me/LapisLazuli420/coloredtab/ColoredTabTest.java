@@ -8,6 +8,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.bukkit.Server;
+import org.bukkit.command.CommandSender;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -36,8 +37,12 @@ class ColoredTabTest {
 	}
 
 	private List<String> run(String line) throws Exception {
+		return run(server.join("Alex", false), line);
+	}
+
+	private List<String> run(CommandSender sender, String line) {
 		sent.reset();
-		server.dispatch(server.join("Alex", false), line);
+		server.dispatch(sender, line);
 		return sent.toString(StandardCharsets.UTF_8).lines().toList();
 	}
 
@@ -50,23 +55,22 @@ class ColoredTabTest {
 	}
 
 	@Test
-	void infoPageThenUsage() throws Exception {
+	void infoPageForAPlayerAndTheConsole() throws Exception {
 		List<String> lines = run("/coloredtab");
-		assertEquals(7, lines.size());
+		assertEquals(6, lines.size());
 		assertEquals("§3[§bColoredTab§3] §b§3ColoredTab§b: 1.0", lines.get(1));
-		assertEquals(USAGE, lines.get(6));
+		assertEquals(lines, run(System.out::println, "/coloredtab"));
 	}
 
 	@Test
 	void permissionsPageShowsTheColourThatAJoinGives() throws Exception {
 		List<String> lines = run("/coloredtab permissions");
-		assertEquals(19, lines.size());
+		assertEquals(18, lines.size());
 		for (String line : lines.subList(1, 17)) {
 			String colour = line.substring(line.indexOf("NAME") - 2, line.indexOf("NAME"));
 			String permission = line.substring(line.lastIndexOf("§f") + 2);
 			assertEquals(colour + "Kim", listName("Kim", false, permission), permission);
 		}
-		assertEquals(USAGE, lines.get(18));
 	}
 
 	@Test
