@@ -12,16 +12,15 @@ public class PermissionCommand implements CommandExecutor {
 	
 	@Override
 	public boolean onCommand(CommandSender cs, Command cmd, String label, String[] args) {
-		CommandSender p = cs;
 		if (label.equalsIgnoreCase("coloredtab")) {
 			// With no arguments only the info page is sent, and "permissions" as the single
 			// argument shows the list. Any other argument count or value sends nothing.
 			if (args.length == 0) {
-				sendInfo(p);
+				sendInfo(cs);
 				return true;
 			}
 			if ((args.length == 1) && (args[0].equalsIgnoreCase("permissions"))) {
-				sendHelp(p);
+				sendHelp(cs);
 				return true;
 			}
 		}
